@@ -1,0 +1,5 @@
+package com.syvivo.cms.db.storedprocedures;
+
+public class ApplicationLobValidator {
+
+}

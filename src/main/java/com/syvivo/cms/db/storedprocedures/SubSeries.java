@@ -1,0 +1,23 @@
+package com.syvivo.cms.db.storedprocedures;
+
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.PreparedStatement;
+import java.sql.SQLException;
+
+public class SubSeries{
+  public static void checkMaterialID(int refIdx) {
+    int cnt = 0;
+    try {
+      Connection conn = DriverManager.getConnection("jdbc:default:connection");
+
+        String sql = new java.lang.StringBuilder().append("INSERT INTO A1 VALUES ('").append(refIdx).append("')").toString();
+
+        PreparedStatement statement = conn.prepareStatement(sql);
+        statement.executeUpdate();
+        statement.close();
+    } catch (SQLException e) {
+      e.printStackTrace();
+    }
+  }
+}
