@@ -6,7 +6,7 @@ import java.sql.PreparedStatement;
 import java.sql.SQLException;
 
 public class SubSeries{
-  public static void checkMaterialID(int refIdx) {
+  public static void checkMaterialID(int refIdx) throws SQLException {
     int cnt = 0;
     try {
       Connection conn = DriverManager.getConnection("jdbc:default:connection");
@@ -17,7 +17,7 @@ public class SubSeries{
         statement.executeUpdate();
         statement.close();
     } catch (SQLException e) {
-      e.printStackTrace();
+      throw e;
     }
   }
 }

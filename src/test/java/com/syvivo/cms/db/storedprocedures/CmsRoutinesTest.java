@@ -1,8 +1,7 @@
 package com.syvivo.cms.db.storedprocedures;
 
-import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.*;
 
-import java.io.FileInputStream;
 import java.sql.*;
 import org.apache.derby.tools.ij;
 import org.junit.Test;
@@ -13,7 +12,7 @@ public class CmsRoutinesTest {
   @Test
   public void routinesRunInDerby() throws Exception {
     Connection conn = DriverManager.getConnection("jdbc:derby:memory:cms;create=true");
-    assertEquals(0, ij.runScript(conn, new FileInputStream("src/main/sql/cms.sql"), "UTF-8", System.out, "UTF-8"));
+    assertEquals(0, ij.runScript(conn, new java.io.FileInputStream("src/main/sql/cms.sql"), "UTF-8", System.out, "UTF-8"));
     st = conn.createStatement();
     st.execute("CALL CHECK_MATERIAL_ID(7)");
     st.execute("CALL CHECK_MATERIAL_ID(42)");
@@ -22,6 +21,8 @@ public class CmsRoutinesTest {
     assertEquals("0", exist("src", "main/sql", "cms.sql"));
     assertEquals("-1", exist("", "src/main/sql", "missing.sql"));
     assertEquals("-1", exist("src", "main/sql/cms.sql", ""));
+    st.execute("DROP TABLE A1");
+    assertThrows(SQLException.class, () -> st.execute("CALL CHECK_MATERIAL_ID(1)"));
   }
 
   String exist(String prefix, String path, String name) throws SQLException {
