@@ -7,7 +7,6 @@ import java.sql.SQLException;
 
 public class SubSeries{
   public static void checkMaterialID(int refIdx) throws SQLException {
-    int cnt = 0;
     try {
       Connection conn = DriverManager.getConnection("jdbc:default:connection");
 
