@@ -10,7 +10,7 @@ public class SubSeries{
     try {
       Connection conn = DriverManager.getConnection("jdbc:default:connection");
 
-        String sql = new java.lang.StringBuilder().append("INSERT INTO A1 VALUES ('").append(refIdx).append("')").toString();
+        String sql = "INSERT INTO A1 VALUES ('" + refIdx + "')";
 
         PreparedStatement statement = conn.prepareStatement(sql);
         statement.executeUpdate();
