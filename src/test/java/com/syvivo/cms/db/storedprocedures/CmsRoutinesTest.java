@@ -2,6 +2,7 @@ package com.syvivo.cms.db.storedprocedures;
 
 import static org.junit.Assert.*;
 
+import java.io.FileInputStream;
 import java.sql.*;
 import org.apache.derby.tools.ij;
 import org.junit.Test;
@@ -12,7 +13,7 @@ public class CmsRoutinesTest {
   @Test
   public void routinesRunInDerby() throws Exception {
     Connection conn = DriverManager.getConnection("jdbc:derby:memory:cms;create=true");
-    assertEquals(0, ij.runScript(conn, new java.io.FileInputStream("src/main/sql/cms.sql"), "UTF-8", System.out, "UTF-8"));
+    assertEquals(0, ij.runScript(conn, new FileInputStream("src/main/sql/cms.sql"), "UTF-8", System.out, "UTF-8"));
     st = conn.createStatement();
     st.execute("CALL CHECK_MATERIAL_ID(7)");
     st.execute("CALL CHECK_MATERIAL_ID(42)");
